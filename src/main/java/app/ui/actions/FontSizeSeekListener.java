@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.widget.SeekBar;
+
+import com.brilarix.notebook.notes.controller.NoteNew;
+
+public final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final NoteNew noteNew;
+
+    public FontSizeSeekListener(NoteNew noteNew) {
+        this.noteNew = noteNew;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        NoteNew activity = this.noteNew;
+        // Progress is kept as an int and as a string. setTextSize(float) reads the int as sp, so
+        // progress 18 gives 18 sp.
+        activity.fontSizeProgress = i;
+        activity.fontSizeValue = String.valueOf(i);
+        NoteNew noteActivity = this.noteNew;
+        noteActivity.contentEditText.setTextSize((float) noteActivity.fontSizeProgress);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.brilarix.notebook.notes.controller.NoteNew;
+
+import java.util.Objects;
+
+public final class ShareNoteListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final NoteNew noteNew;
+
+    public ShareNoteListener(NoteNew noteNew, AlertDialog alertDialog) {
+        this.noteNew = noteNew;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // If validateInput rejects the note, nothing is shared and the dialog stays open.
+        if (NoteNew.validateInput(this.noteNew)) {
+            NoteNew activity = this.noteNew;
+            Objects.requireNonNull(activity);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setAction("android.intent.action.SEND");
+            // Title goes as the subject and content as the body. The chooser lets the user pick
+            // the target, then the dialog closes.
+            intent.putExtra("android.intent.extra.SUBJECT", activity.titleEditText.getText().toString());
+            intent.putExtra("android.intent.extra.TEXT", activity.contentEditText.getText().toString());
+            intent.setType("text/plain");
+            activity.startActivity(Intent.createChooser(intent, "Share Note"));
+            this.dialog.dismiss();
+        }
+    }
+}
