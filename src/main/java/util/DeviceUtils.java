@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.brilarix.notebook.notes.R;
 
 import java.io.File;
@@ -397,7 +399,7 @@ public final class DeviceUtils implements fq0, el2 {
      * failure silently drops supported_abis.
      */
     public static final void logArchDebugInfo(byte[] bArr, String str, tq1 reporter) {
-        StringBuilder sb = androidx.activity.result.a_2.a("os.arch:");
+        StringBuilder sb = new StringBuilder("os.arch:");
         sb.append(System.getProperty("os.arch"));
         sb.append(";");
         try {
@@ -449,7 +451,7 @@ public final class DeviceUtils implements fq0, el2 {
     public static int resolveTypedColor(Context context, TypedValue typedValue) {
         int resourceId = typedValue.resourceId;
         // A resource reference wins over the inline data value.
-        return resourceId != 0 ? b0.a_2.b(context, resourceId) : typedValue.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class AddTodoClickListener implements View.OnClickListener {
                     AddTodoClickListener.this.activity.prefsEditor.clear();
                     AddTodoClickListener.this.activity.todoList.add(new TodoItem(todoText));
                     Todo_Activity activity = AddTodoClickListener.this.activity;
-                    RecyclerView.e_2 adapter = activity.adapter;
+                    RecyclerView.Adapter adapter = activity.adapter;
                     // The size is read after the add, so with two existing items it is 3.
                     int size = activity.todoList.size();
-                    adapter.a.d(size);
+                    adapter.notifyItemInserted(size);
                     AddTodoClickListener.this.activity.saveTodos();
                     AddTodoClickListener.this.dialog.dismiss();
                 }

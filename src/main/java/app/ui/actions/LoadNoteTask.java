@@ -10,9 +10,9 @@ import com.brilarix.notebook.notes.controller.Note_Activity;
 
 import database.NoteDao;
 import database.NoteDao_Impl;
-import dbquery.RoomSqlQuery;
-import dbutil.CursorColumns;
-import models.NoteEntity;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import model.NoteEntity;
 
 /**
  * Loads one note by id off the main thread, then applies its text, colors, size and font to the
@@ -35,22 +35,22 @@ public final class LoadNoteTask extends AsyncTask {
         int id = this.noteId;
         NoteDao_Impl noteDaoImpl = (NoteDao_Impl) noteDao;
         // One bind argument. The query is released in the finally block once the cursor is done.
-        RoomSqlQuery query = RoomSqlQuery.acquire("Select * from Note where noteId=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from Note where noteId=?", 1);
         query.bindLong(1, id);
-        noteDaoImpl.database.checkQueryAllowed();
+        noteDaoImpl.database.assertNotSuspendingTransaction();
         Cursor cursor = noteDaoImpl.database.query(query);
         NoteEntity note;
         try {
             // Column indices are looked up once, before the row is read.
-            int noteIdIndex = CursorColumns.indexOf(cursor, "noteId");
-            int titleIndex = CursorColumns.indexOf(cursor, "note_title");
-            int contentIndex = CursorColumns.indexOf(cursor, "note_content");
-            int creationDateIndex = CursorColumns.indexOf(cursor, "creation_date");
-            int modificationDateIndex = CursorColumns.indexOf(cursor, "modification_date");
-            int noteBgIndex = CursorColumns.indexOf(cursor, "note_bg");
-            int fontBgIndex = CursorColumns.indexOf(cursor, "font_bg");
-            int fontSizeIndex = CursorColumns.indexOf(cursor, "font_size");
-            int fontStyleIndex = CursorColumns.indexOf(cursor, "font_style");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_title");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_content");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            int modificationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            int noteBgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_bg");
+            int fontBgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_bg");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_size");
+            int fontStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_style");
             // Only the first row is read. An id with no row leaves note null.
             if (cursor.moveToFirst()) {
                 note = new NoteEntity();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brilarix.notebook.notes.controller.NoteNew;
 
-import adhelper.AdDisplayer;
+import ads.AdDisplayer;
 
 public final class SaveNoteClickListener implements View.OnClickListener {
     public final NoteNew noteNew;

@@ -1,9 +1,13 @@
 package app.ui.actions;
 
-import network.RequestHelper;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Holds no state, so a single instance could serve any request.
  */
-public final class SplashErrorListener implements RequestHelper.ErrorListener {
+public final class SplashErrorListener implements Response.ErrorListener {
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+    }
 }

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import network.RequestHelper;
-import toolbox.TextRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class SplashTextRequest extends TextRequest {
+public final class SplashTextRequest extends StringRequest {
     /**
-     * Passes the string and both listeners to TextRequest unchanged.
+     * Passes the string and both listeners to StringRequest unchanged.
      */
-    public SplashTextRequest(String str, RequestHelper.ResponseListener<String> responseListener, RequestHelper.ErrorListener errorListener) {
+    public SplashTextRequest(String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(str, responseListener, errorListener);
     }
 

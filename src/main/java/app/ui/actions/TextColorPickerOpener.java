@@ -25,7 +25,7 @@ public final class TextColorPickerOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteNew activity = this.noteNew;
-        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
         ArrayList arrayList = new ArrayList();
         // List order is display order. A tapped position indexes this same list.
         arrayList.add(new ColorItem("#000000"));

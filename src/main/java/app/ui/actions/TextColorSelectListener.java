@@ -22,7 +22,7 @@ public final class TextColorSelectListener implements ColorAdapter.ColorSelectCa
     public final void onColorSelected(int i) {
         // i is a position in the list the adapter shows. The hex string is stored for saving and
         // applied to both title and content. parseColor throws on a malformed string.
-        this.noteNew.textColor = ((ColorItem) this.colors.get(i)).color;
+        this.noteNew.fontBackground = ((ColorItem) this.colors.get(i)).color;
         this.noteNew.titleEditText.setTextColor(Color.parseColor(((ColorItem) this.colors.get(i)).color));
         this.noteNew.contentEditText.setTextColor(Color.parseColor(((ColorItem) this.colors.get(i)).color));
     }

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.Date;
 import java.util.Objects;
@@ -42,7 +42,7 @@ import ads.internal.s70;
  * Starts one ad load from its constructor; the activity lifecycle callbacks below do nothing.
  */
 public class AppOpenAdManager
-    implements j_2, Application.ActivityLifecycleCallbacks
+    implements LifecycleObserver, Application.ActivityLifecycleCallbacks
 {
 
     /**

@@ -1,13 +1,13 @@
 package com.brilarix.notebook.notes.Database;
 
-import c1.m_2;
+import androidx.room.RoomDatabase;
 
 import database.NoteDao;
 
 /**
  * Notes Database
  */
-public abstract class NoteAppDatabase extends  m_2 {
+public abstract class NoteAppDatabase extends  RoomDatabase {
 
     /**
      * NoteAppDatabase_Impl creates the DAO once and returns that same instance afterwards.

@@ -3,9 +3,14 @@ package com.brilarix.notebook.notes.Database;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import c1.h_2;
-import c1.m_2;
-import c1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,99 +27,116 @@ public final class NoteAppDatabase_Impl extends NoteAppDatabase {
     public volatile NoteDao_Impl noteDaoImpl;
 
     @Override
-    public final g1.c_2 e(c1.c_2 configuration) {
-        g1.c_2.c_3 factory = configuration.a;
-        Context context = configuration.b;
-        String name = configuration.c;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        SupportSQLiteOpenHelper.Factory factory = configuration.sqliteOpenHelperFactory;
+        Context context = configuration.context;
+        String name = configuration.name;
         // Schema version 1.
-        n_2.a_2 delegate = new n_2.a_2(1) {
-            public final void b(g1.b_2 db) {
-                ((h1.a_2) db).f("DROP TABLE IF EXISTS `Note`");
-                List<m_2.b_2> list = NoteAppDatabase_Impl.this.g;
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `Note`");
+                List<RoomDatabase.Callback> list = NoteAppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        NoteAppDatabase_Impl.this.g.get(i).getClass();
+                        NoteAppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            public final void c() {
-                List<m_2.b_2> list = NoteAppDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List<RoomDatabase.Callback> list = NoteAppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        NoteAppDatabase_Impl.this.g.get(i).getClass();
+                        NoteAppDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            public final void d(g1.b_2 db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The opened database is stored before the registered callbacks are told about it.
-                NoteAppDatabase_Impl.this.a = db;
-                NoteAppDatabase_Impl.this.i(db);
-                List<m_2.b_2> list = NoteAppDatabase_Impl.this.g;
+                NoteAppDatabase_Impl.this.mDatabase = db;
+                NoteAppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<RoomDatabase.Callback> list = NoteAppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        NoteAppDatabase_Impl.this.g.get(i).a(db);
+                        NoteAppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            public final void a(g1.b_2 db) {
-                h1.a_2 sqliteDb = (h1.a_2) db;
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                SupportSQLiteDatabase sqliteDb = db;
                 // Column names and types here must match the expected set in the validation method
                 // below, or the open check fails.
-                sqliteDb.f("CREATE TABLE IF NOT EXISTS `Note` (`noteId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note_title` TEXT, `note_content` TEXT, `creation_date` TEXT, `modification_date` TEXT,`note_bg` TEXT,`font_bg` TEXT,`font_size` TEXT,`font_style` TEXT)");
-                sqliteDb.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `Note` (`noteId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note_title` TEXT, `note_content` TEXT, `creation_date` TEXT, `modification_date` TEXT,`note_bg` TEXT,`font_bg` TEXT,`font_size` TEXT,`font_style` TEXT)");
+                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to the open helper below.
-                sqliteDb.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e690a3a73aca99e45fc50520f85d259e')");
+                sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e690a3a73aca99e45fc50520f85d259e')");
             }
 
             @SuppressLint("RestrictedApi")
-            public final void e() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
-            public final void f(g1.b_2 db) {
-                e1.c_2.a(db);
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            public final n_2.b_2 g(g1.b_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(5);
                 // noteId is the only primary key column and the only one declared not null.
-                hashMap.put("noteId", new e1.d_2.a_2("noteId", "INTEGER", true, 1, null, 1));
-                hashMap.put("note_title", new e1.d_2.a_2("note_title", "TEXT", false, 0, null, 1));
-                hashMap.put("note_content", new e1.d_2.a_2("note_content", "TEXT", false, 0, null, 1));
-                hashMap.put("creation_date", new e1.d_2.a_2("creation_date", "TEXT", false, 0, null, 1));
-                hashMap.put("modification_date", new e1.d_2.a_2("modification_date", "TEXT", false, 0, null, 1));
-                hashMap.put("note_bg", new e1.d_2.a_2("note_bg", "TEXT", false, 0, null, 1));
-                hashMap.put("font_bg", new e1.d_2.a_2("font_bg", "TEXT", false, 0, null, 1));
-                hashMap.put("font_size", new e1.d_2.a_2("font_size", "TEXT", false, 0, null, 1));
-                hashMap.put("font_style", new e1.d_2.a_2("font_style", "TEXT", false, 0, null, 1));
-                e1.d_2 expected = new e1.d_2("Note", hashMap, new HashSet(0), new HashSet(0));
-                e1.d_2 existing = e1.d_2.a(db, "Note");
+                hashMap.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 1, null, 1));
+                hashMap.put("note_title", new TableInfo.Column("note_title", "TEXT", false, 0, null, 1));
+                hashMap.put("note_content", new TableInfo.Column("note_content", "TEXT", false, 0, null, 1));
+                hashMap.put("creation_date", new TableInfo.Column("creation_date", "TEXT", false, 0, null, 1));
+                hashMap.put("modification_date", new TableInfo.Column("modification_date", "TEXT", false, 0, null, 1));
+                hashMap.put("note_bg", new TableInfo.Column("note_bg", "TEXT", false, 0, null, 1));
+                hashMap.put("font_bg", new TableInfo.Column("font_bg", "TEXT", false, 0, null, 1));
+                hashMap.put("font_size", new TableInfo.Column("font_size", "TEXT", false, 0, null, 1));
+                hashMap.put("font_style", new TableInfo.Column("font_style", "TEXT", false, 0, null, 1));
+                TableInfo expected = new TableInfo("Note", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(db, "Note");
                 // Any difference in columns, types, nullability or key positions fails the check,
                 // and both table descriptions go into the message.
                 if (expected.equals(existing)) {
-                    return new n_2.b_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new n_2.b_2(false, "Note(com.calculator.vault.Notes.Model.Note).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false, "Note(com.calculator.vault.Notes.Model.Note).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         };
-        n_2 openHelper = new n_2(configuration, delegate, "e690a3a73aca99e45fc50520f85d259e", "5938981beb93a04385c9edd589078b0e");
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, delegate, "e690a3a73aca99e45fc50520f85d259e", "5938981beb93a04385c9edd589078b0e");
         // A null context is rejected here rather than when the database opens.
         if (context != null) {
-            g1.c_2.b_2 helperConfig = new g1.c_2.b_2(context, name, openHelper, false);
-            return factory.a(helperConfig);
+            SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+            return factory.create(helperConfig);
         } else {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
     }
 
     @Override
-    public final h_2 d() {
-        return new h_2(this, new HashMap(0), new HashMap(0), "Note");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Note");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Note`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

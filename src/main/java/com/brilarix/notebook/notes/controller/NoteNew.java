@@ -25,10 +25,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brilarix.notebook.notes.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j0.l_2;
 
@@ -66,7 +67,7 @@ import app.ui.actions.TextColorPickerOpener;
  * extra.
  */
 @SuppressLint("WrongConstant")
-public class NoteNew extends h_2 {
+public class NoteNew extends AppCompatActivity {
 
     public EditText titleEditText;
     public EditText contentEditText;
@@ -131,7 +132,7 @@ public class NoteNew extends h_2 {
                 NoteNew.this.onBackPressed();
             }
         });
-        this.fontRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        this.fontRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
         // Display names of the fonts requested below, kept in this order.
         ArrayList arrayList = new ArrayList();
@@ -292,15 +293,15 @@ public class NoteNew extends h_2 {
                 DatabaseHolder.init(NoteNew.this.getApplicationContext());
                 NoteDao noteDao = DatabaseHolder.database.noteDao();
                 NoteDao_Impl noteDaoImpl = (NoteDao_Impl) noteDao;
-                noteDaoImpl.database.b();
-                noteDaoImpl.database.c();
-                // h() is in finally, so it runs even if the insert throws. l() runs only after a
-                // successful insert.
+                noteDaoImpl.database.assertNotSuspendingTransaction();
+                noteDaoImpl.database.beginTransaction();
+                // endTransaction() is in finally, so it runs even if the insert throws.
+                // setTransactionSuccessful() runs only after a successful insert.
                 try {
-                    noteDaoImpl.insertAdapter.f(newNote);
-                    noteDaoImpl.database.l();
+                    noteDaoImpl.insertAdapter.insert(newNote);
+                    noteDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    noteDaoImpl.database.h();
+                    noteDaoImpl.database.endTransaction();
                 }
                 return null;
             }
@@ -326,13 +327,13 @@ public class NoteNew extends h_2 {
         String content = this.contentEditText.getText().toString();
 
         // The loaded note is changed in place on the UI thread, then written in the background.
-        this.note.title = title;
-        this.note.content = content;
+        this.note.noteTitle = title;
+        this.note.noteContent = content;
         this.note.modificationDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         //setting the update time
 
-        this.note.noteBackground = this.noteBackground;
-        this.note.fontBackground = this.fontBackground;
+        this.note.noteBg = this.noteBackground;
+        this.note.fontBg = this.fontBackground;
         this.note.fontSize = this.fontSizeValue;
         this.note.fontStyle = this.fontStyle;
 
@@ -341,21 +342,21 @@ public class NoteNew extends h_2 {
                 NoteDao noteDao = DatabaseHolder.database.noteDao();
                 NoteEntity currentNote = NoteNew.this.note;
                 NoteDao_Impl noteDaoImpl = (NoteDao_Impl) noteDao;
-                noteDaoImpl.database.b();
-                noteDaoImpl.database.c();
+                noteDaoImpl.database.assertNotSuspendingTransaction();
+                noteDaoImpl.database.beginTransaction();
                 try {
                     UpdateAdapter updateAdapter = noteDaoImpl.updateAdapter;
-                    g1.f_2 statement = updateAdapter.a();
-                    // The statement is handed back through d() even when executing it throws.
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
+                    // The statement is handed back through release() even when executing it throws.
                     try {
-                        updateAdapter.e(statement, currentNote);
-                        statement.i();
+                        updateAdapter.bind(statement, currentNote);
+                        statement.executeUpdateDelete();
                     } finally {
-                        updateAdapter.d(statement);
+                        updateAdapter.release(statement);
                     }
-                    noteDaoImpl.database.l();
+                    noteDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    noteDaoImpl.database.h();
+                    noteDaoImpl.database.endTransaction();
                 }
                 return null;
             }
@@ -378,7 +379,7 @@ public class NoteNew extends h_2 {
     /**
      * TextView with lines
      */
-    public static class LineEditText extends androidx.appcompat.widget.l_2 {
+    public static class LineEditText extends androidx.appcompat.widget.AppCompatEditText {
 
         /**
          * Draws a ruled line under each text line, with enough lines to fill the view even when

@@ -15,13 +15,15 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilarix.notebook.notes.Database.NoteAppDatabase;
 import com.brilarix.notebook.notes.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +31,10 @@ import java.util.List;
 import adapters.NoteGridAdapter;
 import adapters.NoteListAdapter;
 
-import utils.AdManager;
+import ads.AdManager;
 
-import db.DatabaseHolder;
-import db.NoteDao_Impl;
+import database.DatabaseHolder;
+import database.NoteDao_Impl;
 
 import model.NoteEntity;
 
@@ -43,7 +45,7 @@ import app.ui.actions.NewNoteClickListener;
  * Shows the notes in one RecyclerView that switches between a one-column list and a two-column
  * grid, with a case-insensitive text filter and an empty-state layout.
  */
-public class Note_Activity extends h_2 {
+public class Note_Activity extends AppCompatActivity {
     public List<NoteEntity> notes;
     public NoteGridAdapter gridAdapter;
     public NoteListAdapter listAdapter;
@@ -64,9 +66,9 @@ public class Note_Activity extends h_2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setTitle("Notes");
-        s().v(toolbar);
-        t().m(true);
-        t().n();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,12 +80,12 @@ public class Note_Activity extends h_2 {
         ImageView noDataImage = findViewById(R.id.nodata);
         emptyLayout = findViewById(R.id.rl_not);
         menuButton = findViewById(R.id.menu_popup);
-        if (b0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 ||
-                b0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Both storage permissions are requested together, under request code 100, if either
             // one is missing.
-            a0.b_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
         }
         noteDatabase = DatabaseHolder.database;
         recyclerView.setLayoutManager(new GridLayoutManager(Note_Activity.this, 1));
@@ -106,7 +108,7 @@ public class Note_Activity extends h_2 {
                 // matches "buy milk". An empty query matches every note, because contains("") is
                 // always true.
                 for (NoteEntity note : notes) {
-                    if (note.content.toLowerCase().contains(newText.toLowerCase())) {
+                    if (note.noteContent.toLowerCase().contains(newText.toLowerCase())) {
                         filteredNotes.add(note);
                     }
                 }

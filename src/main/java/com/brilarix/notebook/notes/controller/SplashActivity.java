@@ -21,11 +21,10 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.g_2;
 import com.brilarix.notebook.notes.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p2.p_2;
-
-import q2.k_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import utils.RequestQueueHolder;
 
@@ -38,7 +37,7 @@ import app.ui.actions.SplashTextRequest;
  * seconds. When there is a network, sends a text request to apiUrl through the shared request
  * queue.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public String statusText = "";
     public String apiUrl = "https://config-host.example/api/notecreater.json";
     public RelativeLayout rootLayout;
@@ -154,25 +153,11 @@ public class SplashActivity extends h_2 {
                 queueHolder = RequestQueueHolder.instance;
             }
             if (queueHolder.requestQueue == null) {
-                queueHolder.requestQueue = k_2.a(RequestQueueHolder.appContext.getApplicationContext());
+                queueHolder.requestQueue = Volley.newRequestQueue(RequestQueueHolder.appContext.getApplicationContext());
             }
             // Enqueue the request on the shared queue
-            p_2 requestQueue = queueHolder.requestQueue;
-            stringRequest.o = requestQueue;
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(stringRequest);
-            }
-            // Each added request takes the next value of the queue's counter, so a later add gets
-            // a higher number.
-            stringRequest.n = requestQueue.a.incrementAndGet();
-            stringRequest.a("add-to-queue");
-            requestQueue.a(stringRequest, 0);
-            // The request goes to exactly one of the two collections, depending on its p flag.
-            if (!stringRequest.p) {
-                requestQueue.d.add(stringRequest);
-            } else {
-                requestQueue.c.add(stringRequest);
-            }
+            RequestQueue requestQueue = queueHolder.requestQueue;
+            requestQueue.add(stringRequest);
         }
     }
 

@@ -19,10 +19,10 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brilarix.notebook.notes.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import utils.AdManager;
-import utils.AppPreferences;
+import ads.AdManager;
+import ads.AdPrefs;
 import utils.NativeAdManager;
 
 import ads.internal.b80;
@@ -31,7 +31,7 @@ import ads.internal.e20;
 import app.ui.actions.DialogDismissListener;
 import app.ui.actions.ExitAppClickListener;
 
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class StartActivity extends h_2 {
                 share.setAction("android.intent.action.SEND");
                 // Builds text of the form "Hey check out <app name> app at: <store link><package
                 // name>".
-                StringBuilder sb = androidx.activity.result.a_2.a("Hey check out ");
+                StringBuilder sb = new StringBuilder("Hey check out ");
                 String appName = getResources().getString(R.string.app_name);
                 sb.append(appName);
                 sb.append(" app at: https://play.google.com/store/apps/details?id=");
@@ -292,7 +292,7 @@ public class StartActivity extends h_2 {
             frame.removeAllViews();
             // The ad is attached only when the AdShow preference equals "yes", ignoring case. A
             // missing preference defaults to "no", which hides the frame.
-            if (AppPreferences.getString(this, "AdShow", "no").equalsIgnoreCase("yes")) {
+            if (AdPrefs.getString(this, "AdShow", "no").equalsIgnoreCase("yes")) {
                 frame.setVisibility(View.VISIBLE);
                 frame.addView(adview);
             } else {

@@ -1,8 +1,10 @@
 package com.brilarix.notebook.notes.controller;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import model.TodoItem;
 
-class TodoListType extends r5.a_2<ArrayList<TodoItem>> {
+class TodoListType extends TypeToken<ArrayList<TodoItem>> {
 }

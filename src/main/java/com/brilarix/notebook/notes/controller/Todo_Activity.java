@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.brilarix.notebook.notes.MyApplication;
 import com.brilarix.notebook.notes.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -33,7 +38,7 @@ import java.util.Objects;
 
 import s2.f_2;
 
-import adapter.TodoAdapter;
+import adapters.TodoAdapter;
 
 import model.TodoItem;
 
@@ -41,9 +46,9 @@ import ads.AdManager;
 import app.ui.actions.AddTodoClickListener;
 import app.ui.actions.DismissDialogListener;
 import app.ui.actions.TodoActivityCallback;
-import storage.PrefsHolder;
+import prefs.PrefsHolder;
 
-public class Todo_Activity extends h_2 {
+public class Todo_Activity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public TodoAdapter adapter;
     public TextView dateView;
@@ -62,9 +67,9 @@ public class Todo_Activity extends h_2 {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setTitle("Todo");
-        s().v(toolbar);
-        t().m(true);
-        t().n();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -124,13 +129,13 @@ public class Todo_Activity extends h_2 {
         Gson gson = new Gson();
         Object result = null;
         String string = this.prefs.getString("todoArrayList", null);
-        Type listType = new TodoListType().b;
-        r5.a_2 typeToken = new r5.a_2<>(listType);
+        Type listType = new TodoListType().getType();
+        TypeToken typeToken = TypeToken.get(listType);
         if (string != null) {
             StringReader stringReader = new StringReader(string);
-            s5.a_2 jsonReader = new s5.a_2(stringReader);
+            JsonReader jsonReader = new JsonReader(stringReader);
             // This flag is reset in finally, so it affects only this parse.
-            jsonReader.j = true;
+            jsonReader.setLenient(true);
             // An empty document yields no list instead of an error
             boolean isEmpty = true;
             try {
@@ -139,9 +144,9 @@ public class Todo_Activity extends h_2 {
                 }
                 // If end of input is hit on the first token, isEmpty stays true. The EOFException
                 // is then swallowed and result stays null.
-                jsonReader.V();
+                jsonReader.peek();
                 isEmpty = false;
-                result = gson.b(typeToken).b(jsonReader);
+                result = gson.getAdapter(typeToken).read(jsonReader);
             } catch (EOFException e) {
                 // An end of input after the first token means a truncated document, which is
                 // rethrown.
@@ -155,19 +160,19 @@ public class Todo_Activity extends h_2 {
             } catch (AssertionError e) {
                 throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
             } finally {
-                jsonReader.j = false;
+                jsonReader.setLenient(false);
             }
             if (result != null) {
                 try {
                     if (false) {
-                        throw (s5.d_2) null;
+                        throw (MalformedJsonException) null;
                     }
                     // Any token left after the list makes the stored value invalid, as the message
                     // says.
-                    if (jsonReader.V() != 10) {
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                         throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (s5.d_2 e) {
+                } catch (MalformedJsonException e) {
                     throw new JsonSyntaxException(e);
                 } catch (IOException e) {
                     throw new JsonIOException(e);
@@ -196,7 +201,7 @@ public class Todo_Activity extends h_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                gson.f(gson.d(stringWriter));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -209,7 +214,7 @@ public class Todo_Activity extends h_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                gson.e(arrayList, listClass, gson.d(stringWriter));
+                gson.toJson(arrayList, listClass, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
