@@ -10,19 +10,20 @@ mkdir -p target/classes target/test-classes/com/android/tools target/generated-s
 res=() packages=()
 for file in "$aars"/*.aar; do
     aar=${file%.aar}
-    rm -rf "$aar" && unzip -qo "$file" -d "$aar"
+    if [ ! -d "$aar" ]; then
+        rm -rf "$aar.tmp" && unzip -q "$file" -d "$aar.tmp"
+        # aapt 0.2 cannot read <id name="x"/> in values files
+        [ -d "$aar.tmp/res" ] && find "$aar.tmp/res" -path '*/values*' -name '*.xml' -exec \
+            sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
+        mv "$aar.tmp" "$aar"
+    fi
     # androidx.test's AARs serve the tests only
     case "$(basename "$aar")" in
         monitor-*|espresso-*) classes=target/test-classes ;;
         *) classes=target/classes ;;
     esac
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$classes"
-    if [ -d "$aar/res" ]; then
-        # aapt 0.2 cannot read <id name="x"/> in values files
-        find "$aar/res" -path '*/values*' -name '*.xml' -exec \
-            sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
-        res+=(-S "$aar/res")
-    fi
+    [ -f "$aar/classes.jar" ] && unzip -qn "$aar/classes.jar" -d "$classes"
+    [ -d "$aar/res" ] && res+=(-S "$aar/res")
     if [ -s "$aar/R.txt" ]; then
         packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
     fi

@@ -2,6 +2,8 @@ package com.brilarix.notebook.notes;
 
 import android.app.Application;
 
+import com.brilarix.notebook.notes.Ads.AppOpenAdManager;
+
 import database.DatabaseHolder;
 
 import prefs.PrefsHolder;
@@ -18,5 +20,7 @@ public class MyApplication extends Application {
         DatabaseHolder.init(this);
 
         sdkHelper = new PrefsHolder(this);
+
+        registerActivityLifecycleCallbacks(new AppOpenAdManager(this));
     }
 }

@@ -1,0 +1,112 @@
+package database;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.NoteEntity;
+
+/**
+ * Written by hand in the form Room generates: the callers run the adapters inside their own
+ * transactions.
+ */
+public final class NoteDao_Impl implements NoteDao {
+    /**
+     * Column order of the Note table, as every statement below binds and reads it.
+     */
+    public static final String[] COLUMNS = {"noteId", "note_title", "note_content", "creation_date", "modification_date", "note_bg", "font_bg", "font_size", "font_style"};
+
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<NoteEntity> insertAdapter;
+    public final UpdateAdapter updateAdapter;
+
+    public NoteDao_Impl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertionAdapter<NoteEntity>(database) {
+            @Override
+            public String createQuery() {
+                // nullif lets SQLite pick the id of a note that has none yet.
+                return "INSERT OR ABORT INTO `Note` (`noteId`,`note_title`,`note_content`,`creation_date`,`modification_date`,`note_bg`,`font_bg`,`font_size`,`font_style`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, NoteEntity note) {
+                bindNote(statement, note);
+            }
+        };
+        this.updateAdapter = new UpdateAdapter(database);
+    }
+
+    /**
+     * Binds the nine columns to parameters 1 to 9.
+     */
+    public static void bindNote(SupportSQLiteStatement statement, NoteEntity note) {
+        String[] values = {note.noteTitle, note.noteContent, note.creationDate, note.modificationDate, note.noteBg, note.fontBg, note.fontSize, note.fontStyle};
+        statement.bindLong(1, note.noteId);
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                statement.bindNull(i + 2);
+            } else {
+                statement.bindString(i + 2, values[i]);
+            }
+        }
+    }
+
+    @Override
+    public List<NoteEntity> getAllNotes() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Note", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
+        try {
+            List<NoteEntity> notes = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                NoteEntity note = new NoteEntity();
+                note.noteId = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMNS[0]));
+                String[] values = new String[COLUMNS.length];
+                for (int i = 1; i < COLUMNS.length; i++) {
+                    values[i] = cursor.getString(cursor.getColumnIndexOrThrow(COLUMNS[i]));
+                }
+                note.noteTitle = values[1];
+                note.noteContent = values[2];
+                note.creationDate = values[3];
+                note.modificationDate = values[4];
+                note.noteBg = values[5];
+                note.fontBg = values[6];
+                note.fontSize = values[7];
+                note.fontStyle = values[8];
+                notes.add(note);
+            }
+            return notes;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Updates the row whose noteId is the note's own.
+     */
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<NoteEntity> {
+        public UpdateAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public String createQuery() {
+            return "UPDATE OR ABORT `Note` SET `noteId` = ?,`note_title` = ?,`note_content` = ?,`creation_date` = ?,`modification_date` = ?,`note_bg` = ?,`font_bg` = ?,`font_size` = ?,`font_style` = ? WHERE `noteId` = ?";
+        }
+
+        @Override
+        public void bind(SupportSQLiteStatement statement, NoteEntity note) {
+            bindNote(statement, note);
+            statement.bindLong(10, note.noteId);
+        }
+    }
+}

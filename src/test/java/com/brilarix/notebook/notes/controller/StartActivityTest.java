@@ -1,0 +1,82 @@
+package com.brilarix.notebook.notes.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.brilarix.notebook.notes.R;
+import com.brilarix.notebook.notes.TestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @After
+    public void tearDown() {
+        TestSupport.reset();
+    }
+
+    private Intent click(StartActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void buttonsOpenScreensShareRateAndPrivacy() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(Note_Activity.class.getName(), click(activity, R.id.add_note).getComponent().getClassName());
+        assertEquals(Todo_Activity.class.getName(), click(activity, R.id.add_todo).getComponent().getClassName());
+
+        Intent chooser = click(activity, R.id.bt_share);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertEquals("Hey check out Notebook app at: https://play.google.com/store/apps/details?id=com.brilarix.notebook.notes",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        Intent rate = click(activity, R.id.bt_rate);
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=com.brilarix.notebook.notes"), rate.getData());
+        Intent privacy = click(activity, R.id.bt_privacy);
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https", privacy.getData().getScheme());
+
+        // The ad stand-in has no banner to give: the banner slot stays empty.
+        assertEquals(0, ((RelativeLayout) activity.findViewById(R.id.bannerlay)).getChildCount());
+    }
+
+    @Test
+    public void backShowsExitDialogNoClosesItYesClosesApp() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        activity.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        // With no native ad loaded the ad frame stays as inflated, empty.
+        FrameLayout frame = dialog.findViewById(R.id.native_small1);
+        assertEquals(0, frame.getChildCount());
+        dialog.findViewById(R.id.textViewNo).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        View yes = second.findViewById(R.id.textViewYes);
+        yes.performClick();
+        assertFalse(second.isShowing());
+        assertTrue(activity.isFinishing());
+    }
+}
