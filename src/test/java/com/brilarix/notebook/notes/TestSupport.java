@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import database.DatabaseHolder;
+import utils.NativeAdManager;
 import utils.RequestQueueHolder;
 
 /**
@@ -68,5 +69,6 @@ public final class TestSupport {
         DatabaseHolder.database = null;
         Note_Activity.noteDatabase = null;
         RequestQueueHolder.instance = null;
+        NativeAdManager.instance = null;
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.brilarix.notebook.notes.R;
 import com.brilarix.notebook.notes.TestSupport;
@@ -21,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import ads.internal.e20;
+import prefs.PrefsHolder;
+import utils.NativeAdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -55,8 +59,8 @@ public class StartActivityTest {
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https", privacy.getData().getScheme());
 
-        // The ad stand-in has no banner to give: the banner slot stays empty.
-        assertEquals(0, ((RelativeLayout) activity.findViewById(R.id.bannerlay)).getChildCount());
+        // The ad stand-in has no banner to give: the banner area is hidden.
+        assertEquals(View.GONE, activity.findViewById(R.id.rlAdView).getVisibility());
     }
 
     @Test
@@ -78,5 +82,40 @@ public class StartActivityTest {
         yes.performClick();
         assertFalse(second.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    static FrameLayout exitDialogAdFrame(StartActivity activity, String adShow) {
+        new PrefsHolder(activity).editor.putString("AdShow", adShow).commit();
+        NativeAdManager.instance = new NativeAdManager();
+        e20 ad = new e20() {
+            @Override
+            public Double a() {
+                return 4.5;
+            }
+        };
+        ad.a = new e20.Assets() {
+            public String s() { return "Headline"; }
+            public String l() { return null; }
+            public String j() { return "Install"; }
+            public String k() { return null; }
+            public String p() { return null; }
+            public String w() { return null; }
+        };
+        NativeAdManager.instance.nativeAd = ad;
+        activity.onBackPressed();
+        return ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.native_small1);
+    }
+
+    @Test
+    public void exitDialogShowsLoadedNativeAdOnlyWhenAdShowIsYes() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        FrameLayout shown = exitDialogAdFrame(activity, "YES");
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        View adView = shown.getChildAt(0);
+        assertEquals("Headline", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(View.INVISIBLE, adView.findViewById(R.id.ad_body).getVisibility());
+        assertEquals("Install", ((TextView) adView.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_icon).getVisibility());
+        assertEquals(View.GONE, exitDialogAdFrame(activity, "no").getVisibility());
     }
 }
