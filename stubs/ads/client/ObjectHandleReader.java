@@ -1,7 +1,6 @@
 package ads.client;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 
 import ads.internal.BinderProxy;
@@ -18,11 +17,7 @@ public final class ObjectHandleReader {
     public static RemoteObjectHandle readObjectHandle(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(RemoteObjectHandle.DESCRIPTOR);
-        return local instanceof RemoteObjectHandle ? (RemoteObjectHandle) local : new Proxy(binder);
+        return BinderProxy.asInterface(binder, RemoteObjectHandle.DESCRIPTOR, RemoteObjectHandle.class, Proxy::new);
     }
 
     private static final class Proxy extends BinderProxy implements RemoteObjectHandle {

@@ -1,7 +1,6 @@
 package ads.client;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 import ads.internal.BinderProxy;
 
@@ -13,13 +12,8 @@ public final class RemoteIconStub {
     private RemoteIconStub() {
     }
 
-    /** Null for null, the object itself when it lives in this process, else a proxy. */
     public static RemoteIcon asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(RemoteIcon.DESCRIPTOR);
-        return local instanceof RemoteIcon ? (RemoteIcon) local : new Proxy(binder);
+        return BinderProxy.asInterface(binder, RemoteIcon.DESCRIPTOR, RemoteIcon.class, Proxy::new);
     }
 
     private static final class Proxy extends BinderProxy implements RemoteIcon {

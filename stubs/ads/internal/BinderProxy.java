@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.function.Function;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's binder proxy base: calls on a remote interface by
  * transaction code.
@@ -16,6 +18,15 @@ public class BinderProxy implements IInterface {
     public BinderProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
+    }
+
+    /** Null for null, the object itself when it lives in this process, else a new proxy. */
+    public static <T extends IInterface> T asInterface(IBinder binder, String descriptor, Class<T> type, Function<IBinder, T> proxy) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(descriptor);
+        return type.isInstance(local) ? type.cast(local) : proxy.apply(binder);
     }
 
     @Override

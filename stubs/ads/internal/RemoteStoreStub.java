@@ -1,7 +1,6 @@
 package ads.internal;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's remote ad store stub:
@@ -11,13 +10,8 @@ public final class RemoteStoreStub {
     private RemoteStoreStub() {
     }
 
-    /** Null for null, the object itself when it lives in this process, else a proxy. */
     public static RemoteStore asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(RemoteStore.DESCRIPTOR);
-        return local instanceof RemoteStore ? (RemoteStore) local : new Proxy(binder);
+        return BinderProxy.asInterface(binder, RemoteStore.DESCRIPTOR, RemoteStore.class, Proxy::new);
     }
 
     private static final class Proxy extends BinderProxy implements RemoteStore {

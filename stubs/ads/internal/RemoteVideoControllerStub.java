@@ -1,7 +1,6 @@
 package ads.internal;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's remote video controller stub:
@@ -11,13 +10,8 @@ public final class RemoteVideoControllerStub {
     private RemoteVideoControllerStub() {
     }
 
-    /** Null for null, the object itself when it lives in this process, else a proxy. */
     public static RemoteVideoController asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(RemoteVideoController.DESCRIPTOR);
-        return local instanceof RemoteVideoController ? (RemoteVideoController) local : new Proxy(binder);
+        return BinderProxy.asInterface(binder, RemoteVideoController.DESCRIPTOR, RemoteVideoController.class, Proxy::new);
     }
 
     private static final class Proxy extends BinderProxy implements RemoteVideoController {
