@@ -79,9 +79,10 @@ public class AppStartTest {
             ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
             controller.get().apiUrl = host.url("/api/notecreater.json");
             final SplashActivity splash = controller.setup().get();
-            TestSupport.waitFor(splash::isFinishing);
-            Intent next = shadowOf(splash).getNextStartedActivity();
+            TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.isFinishing());
         } finally {
             host.stop();
         }
