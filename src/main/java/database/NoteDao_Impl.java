@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -18,11 +19,6 @@ import model.NoteEntity;
  * transactions.
  */
 public final class NoteDao_Impl implements NoteDao {
-    /**
-     * Column order of the Note table, as every statement below binds and reads it.
-     */
-    public static final String[] COLUMNS = {"noteId", "note_title", "note_content", "creation_date", "modification_date", "note_bg", "font_bg", "font_size", "font_style"};
-
     public final RoomDatabase database;
     public final EntityInsertionAdapter<NoteEntity> insertAdapter;
     public final UpdateAdapter updateAdapter;
@@ -65,22 +61,21 @@ public final class NoteDao_Impl implements NoteDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         try {
+            int noteId = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int title = CursorUtil.getColumnIndexOrThrow(cursor, "note_title");
+            int content = CursorUtil.getColumnIndexOrThrow(cursor, "note_content");
+            int creationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            int modificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            int noteBg = CursorUtil.getColumnIndexOrThrow(cursor, "note_bg");
+            int fontBg = CursorUtil.getColumnIndexOrThrow(cursor, "font_bg");
+            int fontSize = CursorUtil.getColumnIndexOrThrow(cursor, "font_size");
+            int fontStyle = CursorUtil.getColumnIndexOrThrow(cursor, "font_style");
             List<NoteEntity> notes = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                NoteEntity note = new NoteEntity();
-                note.noteId = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMNS[0]));
-                String[] values = new String[COLUMNS.length];
-                for (int i = 1; i < COLUMNS.length; i++) {
-                    values[i] = cursor.getString(cursor.getColumnIndexOrThrow(COLUMNS[i]));
-                }
-                note.noteTitle = values[1];
-                note.noteContent = values[2];
-                note.creationDate = values[3];
-                note.modificationDate = values[4];
-                note.noteBg = values[5];
-                note.fontBg = values[6];
-                note.fontSize = values[7];
-                note.fontStyle = values[8];
+                NoteEntity note = new NoteEntity(cursor.getString(title), cursor.getString(content), cursor.getString(creationDate),
+                        cursor.getString(noteBg), cursor.getString(fontBg), cursor.getString(fontSize), cursor.getString(fontStyle));
+                note.noteId = cursor.getInt(noteId);
+                note.modificationDate = cursor.getString(modificationDate);
                 notes.add(note);
             }
             return notes;
