@@ -91,7 +91,7 @@ public class Note_Activity extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(Note_Activity.this, 1));
         // onResume also runs after onCreate, and its task replaces whatever adapter this load
         // installs.
-        new LoadNotesTask(Note_Activity.this).execute();
+        new LoadNotesTask(Note_Activity.this).execute(new Void[0]);
         Log.d("NOTES_DEBUG", "addControls: ");
         addNotesButton.setOnClickListener(new NewNoteClickListener(Note_Activity.this));
         SearchView searchView = findViewById(R.id.searchview);

@@ -20,6 +20,7 @@ import com.brilarix.notebook.notes.TestSupport;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,8 +38,12 @@ import model.NoteEntity;
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 
+    /** What the screens' background threads threw: on a phone each of these ends the app. */
+    static final List<Throwable> backgroundFailures = new CopyOnWriteArrayList<>();
+
     @After
     public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         TestSupport.reset();
     }
 
@@ -58,8 +63,11 @@ public class NotesTest {
     }
 
     static Note_Activity openList() throws InterruptedException {
+        backgroundFailures.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> backgroundFailures.add(failure));
         final Note_Activity activity = Robolectric.buildActivity(Note_Activity.class).setup().get();
         TestSupport.waitFor(() -> activity.listAdapter != null);
+        assertEquals(List.of(), backgroundFailures);
         return activity;
     }
 
