@@ -51,7 +51,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     @Override
     public final void j() {
         t();
-        throw null;
     }
 
     /**
@@ -120,7 +119,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
         }
         if (q()) {
             t();
-            throw null;
         }
     }
 

@@ -71,6 +71,9 @@ public class LollipopFabImplTest {
         impl.f = 6f;
         assertEquals(new Rect(10, 10, 10, 10), insets(impl));
         assertEquals(true, impl.q());
+        impl.l(4f, 6f, 6f);
+        impl.j();
+        assertEquals(10, button.getPaddingLeft());
     }
 
     @Test

@@ -39,9 +39,9 @@ public final class AddTodoClickListener implements View.OnClickListener {
                     AddTodoClickListener.this.activity.todoList.add(new TodoItem(todoText));
                     Todo_Activity activity = AddTodoClickListener.this.activity;
                     RecyclerView.Adapter adapter = activity.adapter;
-                    // The size is read after the add, so with two existing items it is 3.
+                    // The size is read after the add, so the new item's position is one less.
                     int size = activity.todoList.size();
-                    adapter.notifyItemInserted(size);
+                    adapter.notifyItemInserted(size - 1);
                     AddTodoClickListener.this.activity.saveTodos();
                     AddTodoClickListener.this.dialog.dismiss();
                 }

@@ -82,24 +82,34 @@ public final class LoadNoteTask extends AsyncTask {
         Void voidR = (Void) obj;
         super.onPostExecute(voidR);
         NoteNew activity = this.noteNew;
+        // An id with no row has no note to edit: the editor closes.
+        if (activity.note == null) {
+            activity.finish();
+            return;
+        }
         activity.titleEditText.setText(activity.note.noteTitle);
         activity.contentEditText.setText(activity.note.noteContent);
         // Null or empty values are skipped, so the editor keeps its current color, text color or
-        // size.
+        // size. Applied values are kept as the editor's own, so an update saves them again.
         if (activity.note.noteBg != null && !activity.note.noteBg.equalsIgnoreCase("")) {
             activity.noteEditLayout.setBackgroundColor(Color.parseColor(activity.note.noteBg));
+            activity.noteBackground = activity.note.noteBg;
         }
         if (activity.note.fontBg != null && !activity.note.fontBg.equalsIgnoreCase("")) {
             activity.contentEditText.setTextColor(Color.parseColor(activity.note.fontBg));
+            activity.fontBackground = activity.note.fontBg;
         }
         if (activity.note.fontSize != null && !activity.note.fontSize.equalsIgnoreCase("")) {
             activity.contentEditText.setTextSize(Float.parseFloat(activity.note.fontSize));
+            activity.fontSizeValue = activity.note.fontSize;
         }
         Log.e("#getfon", activity.note.fontStyle + "");
-        // fontStyle is a decimal index into typefaces. An index past the end is ignored: "3" with
-        // two typefaces loaded does nothing. Non-numeric text makes parseInt throw.
+        // fontStyle is a decimal index into typefaces, which has a slot for every font offered. An
+        // index past the end is ignored; a font not loaded gives the default face. Non-numeric
+        // text makes parseInt throw.
         if (activity.note.fontStyle != null && !activity.note.fontStyle.equalsIgnoreCase("") && Integer.parseInt(activity.note.fontStyle) < activity.typefaces.size()) {
             activity.contentEditText.setTypeface(activity.typefaces.get(Integer.parseInt(activity.note.fontStyle)));
+            activity.fontStyle = activity.note.fontStyle;
         }
     }
 }

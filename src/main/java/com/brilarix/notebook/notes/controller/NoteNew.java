@@ -216,7 +216,9 @@ public class NoteNew extends AppCompatActivity {
                 text = "name=" + text + "&besteffort=" + bestEffort;
             }
             j0.f_2 fontRequest = new j0.f_2(text);
-            FontLoadCallback fontCallback = new FontLoadCallback(NoteNew.this);
+            // Each font has its slot in typefaces from the start; its callback fills it.
+            this.typefaces.add(null);
+            FontLoadCallback fontCallback = new FontLoadCallback(NoteNew.this, i);
             // One "fonts" handler thread is started on the first pass and shared by every request.
             // Results reach fontCallback on it.
             if (this.fontHandler == null) {
@@ -367,6 +369,14 @@ public class NoteNew extends AppCompatActivity {
                 NoteNew.this.finish();
             }
         }.execute(new Void[0]);
+    }
+
+    /**
+     * Ends the "fonts" thread that onCreate started.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        this.fontHandler.getLooper().quitSafely();
     }
 
     /**

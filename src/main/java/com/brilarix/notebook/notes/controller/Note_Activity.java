@@ -103,6 +103,10 @@ public class Note_Activity extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                // Until the first load has shown the notes there is nothing to filter.
+                if (listAdapter == null) {
+                    return false;
+                }
                 List<NoteEntity> filteredNotes = new ArrayList<>();
                 // Only content is matched, and both sides are lower-cased. A query of "Milk"
                 // matches "buy milk". An empty query matches every note, because contains("") is
@@ -142,6 +146,10 @@ public class Note_Activity extends AppCompatActivity {
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
+                        // Before the first load there are no notes to lay out.
+                        if (notes == null) {
+                            return true;
+                        }
                         switch (item.getItemId()) {
                             case R.id.menu_grid:
                                 // A span count of 2 gives the grid. Each switch builds a new

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.ui.actions.FontLoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteStylingTest {
@@ -71,7 +74,7 @@ public class NoteStylingTest {
         editor.findViewById(R.id.ll_font).performClick();
         assertOnlyPanel(editor, editor.fontLayout);
         // Every named font is answered by the fonts stand-in, then the list shows after 1.5 s.
-        TestSupport.waitFor(() -> editor.typefaces.size() == 60);
+        TestSupport.waitFor(() -> !editor.typefaces.contains(null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(60, editor.fontRecyclerView.getAdapter().getItemCount());
         TextView third = (TextView) TestSupport.row(editor.fontRecyclerView, 2);
@@ -80,6 +83,11 @@ public class NoteStylingTest {
         third.performClick();
         assertEquals("2", editor.fontStyle);
         assertSame(editor.typefaces.get(2), editor.contentEditText.getTypeface());
+
+        // A late answer takes its own font's place, not the one after the last.
+        new FontLoadCallback(editor, 0).c(Typeface.MONOSPACE);
+        assertSame(Typeface.MONOSPACE, editor.typefaces.get(0));
+        assertEquals(60, editor.typefaces.size());
     }
 
     @Test

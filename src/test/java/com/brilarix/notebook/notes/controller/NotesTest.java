@@ -159,5 +159,15 @@ public class NotesTest {
         assertEquals(1, notes.size());
         assertEquals("Buy oat milk", notes.get(0).noteContent);
         assertNotNull(notes.get(0).modificationDate);
+        assertEquals("#bbdefb", notes.get(0).noteBg);
+        assertEquals("#FF0000", notes.get(0).fontBg);
+        assertEquals("18", notes.get(0).fontSize);
+    }
+
+    @Test
+    public void editorForANoteWithNoRowCloses() throws Exception {
+        openList();
+        NoteNew editor = openEditor(new Intent().putExtra("action", "edit").putExtra("id", 404));
+        TestSupport.waitFor(editor::isFinishing);
     }
 }

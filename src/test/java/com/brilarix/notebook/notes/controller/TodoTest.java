@@ -13,8 +13,12 @@ import com.brilarix.notebook.notes.MyApplication;
 import com.brilarix.notebook.notes.R;
 import com.brilarix.notebook.notes.TestSupport;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +54,13 @@ public class TodoTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
         assertEquals(View.VISIBLE, activity.noNotesLayout.getVisibility());
+        List<Integer> inserted = new ArrayList<>();
+        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
 
         AlertDialog empty = add(activity, "   ");
         assertEquals("Please Enter text", ShadowToast.getTextOfLatestToast());
@@ -60,6 +71,7 @@ public class TodoTest {
         assertFalse(add(activity, "Buy milk").isShowing());
         add(activity, "Call Anna");
         assertEquals(2, activity.adapter.getItemCount());
+        assertEquals(List.of(0, 1), inserted);
         assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
