@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import e6.b_2;
-import i6.d_2;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 import p6.w_2;
 import ads.internal.dy1;
 import ads.internal.fq0;
@@ -168,12 +168,12 @@ public final class CaptionUtil implements fq0 {
     }
 
     public static final void addSuppressedException(Throwable addSuppressed, Throwable exception) {
-        d_2.h(addSuppressed, "<this>");
-        d_2.h(exception, "exception");
+        Intrinsics.checkNotNullParameter(addSuppressed, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // This is a reference check: an exception is never added to itself. Distinct but equal
         // throwables are still passed on.
         if (addSuppressed != exception) {
-            b_2.a.a(addSuppressed, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(addSuppressed, exception);
         }
     }
 
