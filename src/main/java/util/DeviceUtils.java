@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.brilarix.notebook.notes.R;
 
@@ -445,7 +446,7 @@ public final class DeviceUtils implements fq0, el2 {
 
     public static int blendColorWithAlpha(int backgroundColor, int overlayColor, float alphaFraction) {
         // The overlay alpha is scaled before compositing. For example, 255 × 0.5 rounds to 128.
-        return d0.a_2.b(d0.a_2.e(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
     }
 
     public static int resolveTypedColor(Context context, TypedValue typedValue) {
