@@ -197,8 +197,8 @@ public final class DeviceUtils implements fq0, el2 {
             reporter.b(5017, "No lib/");
             abi = 1000;
         } else {
-            // Flag 2 is Pattern.CASE_INSENSITIVE, so ".SO" also matches.
-            File[] libraries = file.listFiles(new vw1(Pattern.compile(".*\\.so$", 2)));
+            // Case-insensitive, so ".SO" also matches.
+            File[] libraries = file.listFiles(new vw1(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
             if (libraries == null || libraries.length == 0) {
                 reporter.b(5017, "No .so");
                 abi = 1000;

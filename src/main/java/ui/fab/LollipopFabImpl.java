@@ -61,7 +61,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     public final void k(int[] state) {
         FloatingActionButton floatingActionButton;
         float f;
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (this.r.isEnabled()) {
                 this.r.setElevation(d_4);
                 // Pressed is tested first, so a view that is both pressed and focused takes the
@@ -89,7 +89,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     public final void l(float f, float f2, float f3) {
         int i = Build.VERSION.SDK_INT;
         // On API 21 refreshing the drawable state makes k() apply the new values.
-        if (i == 21) {
+        if (i == Build.VERSION_CODES.LOLLIPOP) {
             this.r.refreshDrawableState();
         } else if (this.r.getStateListAnimator() == this.elevationAnimator) {
             StateListAnimator stateListAnimator = new StateListAnimator();
@@ -104,7 +104,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
             // Elevation jumps to f at once. On API 22 to 24 translationZ is held at its current
             // value for 100 ms. Then it eases to 0 over 100 ms.
             arrayList.add(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{f}).setDuration(0));
-            if (i >= 22 && i <= 24) {
+            if (i >= Build.VERSION_CODES.LOLLIPOP_MR1 && i <= Build.VERSION_CODES.N) {
                 FloatingActionButton floatingActionButton = this.r;
                 arrayList.add(ObjectAnimator.ofFloat(floatingActionButton, View.TRANSLATION_Z, new float[]{floatingActionButton.getTranslationZ()}).setDuration(100));
             }

@@ -24,7 +24,7 @@ public final class BackgroundColorPickerOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteNew activity = this.noteNew;
-        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         ArrayList arrayList = new ArrayList();
         // List order is display order. A tapped position indexes this same list.
         arrayList.add(new ColorItem("#bbdefb"));
@@ -51,10 +51,9 @@ public final class BackgroundColorPickerOpener implements View.OnClickListener {
         // that was shown.
         ColorAdapter colorAdapter = new ColorAdapter(activity, arrayList, new BackgroundColorSelectListener(activity, arrayList));
         activity.fontColorRecyclerView.setAdapter(colorAdapter);
-        // 8 is GONE and 0 is VISIBLE. The font and size panels hide while the color panel, also
-        // used for text color, shows.
-        activity.fontLayout.setVisibility(8);
-        activity.sizeLayout.setVisibility(8);
-        activity.fontColorBottomLayout.setVisibility(0);
+        // The font and size panels hide while the color panel, also used for text color, shows.
+        activity.fontLayout.setVisibility(View.GONE);
+        activity.sizeLayout.setVisibility(View.GONE);
+        activity.fontColorBottomLayout.setVisibility(View.VISIBLE);
     }
 }

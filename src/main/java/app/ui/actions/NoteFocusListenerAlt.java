@@ -21,7 +21,7 @@ public final class NoteFocusListenerAlt implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         NoteNew activity = this.noteNew;
         if (hasFocus) {
-            activity.saveButton.setVisibility(0);
+            activity.saveButton.setVisibility(View.VISIBLE);
         } else {
             Objects.requireNonNull(activity);
         }

@@ -23,12 +23,12 @@ public final class ShareNoteListener implements View.OnClickListener {
         if (NoteNew.validateInput(this.noteNew)) {
             NoteNew activity = this.noteNew;
             Objects.requireNonNull(activity);
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.setAction("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setAction(Intent.ACTION_SEND);
             // Title goes as the subject and content as the body. The chooser lets the user pick
             // the target, then the dialog closes.
-            intent.putExtra("android.intent.extra.SUBJECT", activity.titleEditText.getText().toString());
-            intent.putExtra("android.intent.extra.TEXT", activity.contentEditText.getText().toString());
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.titleEditText.getText().toString());
+            intent.putExtra(Intent.EXTRA_TEXT, activity.contentEditText.getText().toString());
             intent.setType("text/plain");
             activity.startActivity(Intent.createChooser(intent, "Share Note"));
             this.dialog.dismiss();

@@ -25,7 +25,7 @@ public final class TextColorPickerOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteNew activity = this.noteNew;
-        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        activity.fontColorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         ArrayList arrayList = new ArrayList();
         // List order is display order. A tapped position indexes this same list.
         arrayList.add(new ColorItem("#000000"));
@@ -51,9 +51,9 @@ public final class TextColorPickerOpener implements View.OnClickListener {
         // The adapter and the listener share one list instance, so positions line up.
         ColorAdapter colorAdapter = new ColorAdapter(activity, arrayList, new TextColorSelectListener(activity, arrayList));
         activity.fontColorRecyclerView.setAdapter(colorAdapter);
-        // 8 is GONE and 0 is VISIBLE. The color panel shows alone.
-        activity.fontLayout.setVisibility(8);
-        activity.sizeLayout.setVisibility(8);
-        activity.fontColorBottomLayout.setVisibility(0);
+        // The color panel shows alone.
+        activity.fontLayout.setVisibility(View.GONE);
+        activity.sizeLayout.setVisibility(View.GONE);
+        activity.fontColorBottomLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -132,7 +132,7 @@ public class NoteNew extends AppCompatActivity {
                 NoteNew.this.onBackPressed();
             }
         });
-        this.fontRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.fontRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         // Display names of the fonts requested below, kept in this order.
         ArrayList arrayList = new ArrayList();

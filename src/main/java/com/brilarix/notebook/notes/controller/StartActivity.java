@@ -55,8 +55,8 @@ public class StartActivity extends AppCompatActivity {
         findViewById(R.id.bt_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = new Intent("android.intent.action.SEND");
-                share.setAction("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setAction(Intent.ACTION_SEND);
                 // Builds text of the form "Hey check out <app name> app at: <store link><package
                 // name>".
                 StringBuilder sb = new StringBuilder("Hey check out ");
@@ -65,7 +65,7 @@ public class StartActivity extends AppCompatActivity {
                 sb.append(" app at: https://play.google.com/store/apps/details?id=");
                 sb.append(getPackageName());
                 String shareText = sb.toString();
-                share.putExtra("android.intent.extra.TEXT", shareText);
+                share.putExtra(Intent.EXTRA_TEXT, shareText);
                 share.setType("text/plain");
                 startActivity(Intent.createChooser(share, "Share App"));
             }
@@ -74,19 +74,19 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
-                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                goToMarket.addFlags(134742016);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
         findViewById(R.id.bt_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://policy-site.example/privacy-policy.html"));
                 startActivity(i);
             }

@@ -76,7 +76,7 @@ public class Todo_Activity extends AppCompatActivity {
                 Todo_Activity.this.onBackPressed();
             }
         });
-        SharedPreferences sharedPreferences = getSharedPreferences("shared preferences", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("shared preferences", MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.prefsEditor = sharedPreferences.edit();
         this.dateView = (TextView) findViewById(R.id.tv_date);
@@ -234,13 +234,12 @@ public class Todo_Activity extends AppCompatActivity {
 
     public final void refreshEmptyState(List<TodoItem> list) {
         if (list.size() == 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE. An empty list shows only the placeholder
-            // layout.
-            this.recyclerView.setVisibility(8);
-            this.noNotesLayout.setVisibility(0);
+            // An empty list shows only the placeholder layout.
+            this.recyclerView.setVisibility(View.GONE);
+            this.noNotesLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.noNotesLayout.setVisibility(8);
-        this.recyclerView.setVisibility(0);
+        this.noNotesLayout.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
     }
 }
