@@ -128,9 +128,6 @@ public class StartActivity extends AppCompatActivity {
             try {
                 // Each ad field is read inside its own try block. A RemoteException is logged and
                 // the value treated as null, which hides that asset view.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 headline = adImpl.a.s();
             } catch (RemoteException ex) {
                 b80.e("", ex);
@@ -139,9 +136,6 @@ public class StartActivity extends AppCompatActivity {
             headlineView.setText(headline);
             String body;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // Each text asset is read twice, once to decide visibility and once to set the
                 // text.
                 body = adImpl.a.l();
@@ -158,9 +152,6 @@ public class StartActivity extends AppCompatActivity {
                 TextView bodyView = (TextView) adview.getBodyView();
                 String bodyText;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     bodyText = adImpl.a.l();
                 } catch (RemoteException ex) {
                     b80.e("", ex);
@@ -170,9 +161,6 @@ public class StartActivity extends AppCompatActivity {
             }
             String callToAction;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 callToAction = adImpl.a.j();
             } catch (RemoteException ex) {
                 b80.e("", ex);
@@ -185,9 +173,6 @@ public class StartActivity extends AppCompatActivity {
                 TextView callToActionView = (Button) adview.getCallToActionView();
                 String callToActionText;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     callToActionText = adImpl.a.j();
                 } catch (RemoteException ex) {
                     b80.e("", ex);
@@ -203,9 +188,6 @@ public class StartActivity extends AppCompatActivity {
             }
             String price;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 price = adImpl.a.p();
             } catch (RemoteException ex) {
                 b80.e("", ex);
@@ -218,9 +200,6 @@ public class StartActivity extends AppCompatActivity {
                 TextView priceView = (TextView) adview.getPriceView();
                 String priceText;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     priceText = adImpl.a.p();
                 } catch (RemoteException ex) {
                     b80.e("", ex);
@@ -230,9 +209,6 @@ public class StartActivity extends AppCompatActivity {
             }
             String store;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 store = adImpl.a.w();
             } catch (RemoteException ex) {
                 b80.e("", ex);
@@ -245,9 +221,6 @@ public class StartActivity extends AppCompatActivity {
                 TextView storeView = (TextView) adview.getStoreView();
                 String storeText;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     storeText = adImpl.a.w();
                 } catch (RemoteException ex) {
                     b80.e("", ex);
@@ -264,9 +237,6 @@ public class StartActivity extends AppCompatActivity {
             }
             String advertiserCheck;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 advertiserCheck = adImpl.a.k();
             } catch (RemoteException ex) {
                 b80.e("", ex);
@@ -277,9 +247,6 @@ public class StartActivity extends AppCompatActivity {
             } else {
                 TextView advertiserView = (TextView) adview.getAdvertiserView();
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     advertiser = adImpl.a.k();
                 } catch (RemoteException ex) {
                     b80.e("", ex);

@@ -139,9 +139,6 @@ public class Todo_Activity extends AppCompatActivity {
             // An empty document yields no list instead of an error
             boolean isEmpty = true;
             try {
-                if (false) {
-                    throw (EOFException) null;
-                }
                 // If end of input is hit on the first token, isEmpty stays true. The EOFException
                 // is then swallowed and result stays null.
                 jsonReader.peek();
@@ -164,9 +161,6 @@ public class Todo_Activity extends AppCompatActivity {
             }
             if (result != null) {
                 try {
-                    if (false) {
-                        throw (MalformedJsonException) null;
-                    }
                     // Any token left after the list makes the stored value invalid, as the message
                     // says.
                     if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -198,9 +192,6 @@ public class Todo_Activity extends AppCompatActivity {
         if (arrayList == null) {
             StringWriter stringWriter = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
@@ -211,9 +202,6 @@ public class Todo_Activity extends AppCompatActivity {
             Class<?> listClass = arrayList.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(arrayList, listClass, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
