@@ -100,7 +100,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
             stateListAnimator.addState(FloatingActionButtonImpl.F, createElevationAnimator(f, f2));
             stateListAnimator.addState(FloatingActionButtonImpl.G, createElevationAnimator(f, f2));
             AnimatorSet animatorSet = new AnimatorSet();
-            ArrayList arrayList = new ArrayList();
+            ArrayList<Animator> arrayList = new ArrayList<>();
             // Elevation jumps to f at once. On API 22 to 24 translationZ is held at its current
             // value for 100 ms. Then it eases to 0 over 100 ms.
             arrayList.add(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{f}).setDuration(0));
@@ -109,7 +109,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
                 arrayList.add(ObjectAnimator.ofFloat(floatingActionButton, View.TRANSLATION_Z, new float[]{floatingActionButton.getTranslationZ()}).setDuration(100));
             }
             arrayList.add(ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100));
-            animatorSet.playSequentially((Animator[]) arrayList.toArray(new Animator[0]));
+            animatorSet.playSequentially(arrayList.toArray(new Animator[0]));
             animatorSet.setInterpolator(FloatingActionButtonImpl.y);
             stateListAnimator.addState(FloatingActionButtonImpl.H, animatorSet);
             // The final state keeps both values at zero.

@@ -18,8 +18,7 @@ public final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // progress 18 gives 18 sp.
         activity.fontSizeProgress = i;
         activity.fontSizeValue = String.valueOf(i);
-        NoteNew noteActivity = this.noteNew;
-        noteActivity.contentEditText.setTextSize((float) noteActivity.fontSizeProgress);
+        activity.contentEditText.setTextSize(activity.fontSizeProgress);
     }
 
     @Override

@@ -29,7 +29,6 @@ public final class LoadNoteTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        Void[] voidArr = (Void[]) objArr;
         NoteNew activity = this.noteNew;
         NoteDao noteDao = Note_Activity.noteDatabase.noteDao();
         int id = this.noteId;
@@ -79,8 +78,7 @@ public final class LoadNoteTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        Void voidR = (Void) obj;
-        super.onPostExecute(voidR);
+        super.onPostExecute(obj);
         NoteNew activity = this.noteNew;
         // An id with no row has no note to edit: the editor closes.
         if (activity.note == null) {

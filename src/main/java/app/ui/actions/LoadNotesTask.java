@@ -21,7 +21,6 @@ public final class LoadNotesTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        Void[] voidArr = (Void[]) objArr;
         Note_Activity note_Activity = this.activity;
         // The database holder is initialised before its DAO is used.
         DatabaseHolder.init(note_Activity.getApplicationContext());
@@ -31,13 +30,11 @@ public final class LoadNotesTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        Void unused = (Void) obj;
         Note_Activity note_Activity = this.activity;
         note_Activity.isListMode = true;
         // The empty state is set from the loaded list before the adapter is attached.
         note_Activity.toggleEmptyState(note_Activity.notes);
         note_Activity.listAdapter = new NoteListAdapter(note_Activity, note_Activity.notes);
-        Note_Activity noteActivity = this.activity;
-        noteActivity.recyclerView.setAdapter(noteActivity.listAdapter);
+        note_Activity.recyclerView.setAdapter(note_Activity.listAdapter);
     }
 }

@@ -4,10 +4,8 @@ import android.view.View;
 
 import com.brilarix.notebook.notes.controller.NoteNew;
 
-import java.util.Objects;
-
 /**
- * Gaining focus shows the save button (0 is VISIBLE). Losing focus leaves it as it is.
+ * Gaining focus shows the save button. Losing focus leaves it as it is.
  */
 public final class NoteFocusListener implements View.OnFocusChangeListener {
     public final NoteNew noteNew;
@@ -21,8 +19,6 @@ public final class NoteFocusListener implements View.OnFocusChangeListener {
         NoteNew activity = this.noteNew;
         if (hasFocus) {
             activity.saveButton.setVisibility(View.VISIBLE);
-        } else {
-            Objects.requireNonNull(activity);
         }
     }
 }

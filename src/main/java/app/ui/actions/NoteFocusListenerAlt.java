@@ -4,11 +4,8 @@ import android.view.View;
 
 import com.brilarix.notebook.notes.controller.NoteNew;
 
-import java.util.Objects;
-
 /**
- * Same as NoteFocusListener: focus shows the save button (0 is VISIBLE), and losing focus changes
- * nothing.
+ * Same as NoteFocusListener: focus shows the save button, and losing focus changes nothing.
  */
 public final class NoteFocusListenerAlt implements View.OnFocusChangeListener {
     public final NoteNew noteNew;
@@ -22,8 +19,6 @@ public final class NoteFocusListenerAlt implements View.OnFocusChangeListener {
         NoteNew activity = this.noteNew;
         if (hasFocus) {
             activity.saveButton.setVisibility(View.VISIBLE);
-        } else {
-            Objects.requireNonNull(activity);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.brilarix.notebook.notes.R;
 import com.brilarix.notebook.notes.controller.NoteNew;
 
-import java.util.Objects;
-
 public final class ShareDialogOpener implements View.OnClickListener {
     public final NoteNew noteNew;
 
@@ -21,8 +19,6 @@ public final class ShareDialogOpener implements View.OnClickListener {
         // Builds the share dialog. Each option gets the same dialog instance so it can dismiss it.
         // All listeners are attached before show().
         NoteNew activity = this.noteNew;
-        int i = NoteNew.DEFAULT_VALUE;
-        Objects.requireNonNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Inflated with no parent because the dialog hosts this view.
         View dialogView = activity.getLayoutInflater().inflate(R.layout.share_as, null);

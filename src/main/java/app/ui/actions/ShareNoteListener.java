@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.brilarix.notebook.notes.controller.NoteNew;
 
-import java.util.Objects;
-
 public final class ShareNoteListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final NoteNew noteNew;
@@ -22,7 +20,6 @@ public final class ShareNoteListener implements View.OnClickListener {
         // If validateInput rejects the note, nothing is shared and the dialog stays open.
         if (NoteNew.validateInput(this.noteNew)) {
             NoteNew activity = this.noteNew;
-            Objects.requireNonNull(activity);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setAction(Intent.ACTION_SEND);
             // Title goes as the subject and content as the body. The chooser lets the user pick

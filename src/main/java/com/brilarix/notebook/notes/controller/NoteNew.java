@@ -94,7 +94,6 @@ public class NoteNew extends AppCompatActivity {
     public String fontBackground = "";
     public String fontSizeValue = "30";
     public String fontStyle = "";
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Checks both fields before returning, so an error shows on each empty one at once.

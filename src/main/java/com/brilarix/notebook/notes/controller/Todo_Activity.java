@@ -34,7 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 
 import s2.f_2;
 
@@ -49,7 +48,6 @@ import app.ui.actions.TodoActivityCallback;
 import prefs.PrefsHolder;
 
 public class Todo_Activity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public TodoAdapter adapter;
     public TextView dateView;
     public RecyclerView recyclerView;
@@ -108,8 +106,6 @@ public class Todo_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 final Todo_Activity todo_Activity = Todo_Activity.this;
-                int i = Todo_Activity.DEFAULT_INDEX;
-                Objects.requireNonNull(todo_Activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(todo_Activity);
                 View inflate = todo_Activity.getLayoutInflater().inflate(R.layout.add_todo, null);
                 builder.setView(inflate);
