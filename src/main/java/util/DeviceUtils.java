@@ -399,7 +399,7 @@ public final class DeviceUtils implements fq0, el2 {
      * Builds a semicolon-separated report sent as 4007. Null parts are omitted, and a reflection
      * failure silently drops supported_abis.
      */
-    public static final void logArchDebugInfo(byte[] bArr, String str, tq1 reporter) {
+    public static final void logArchDebugInfo(byte[] elfHeader, String debugInfo, tq1 reporter) {
         StringBuilder sb = new StringBuilder("os.arch:");
         sb.append(System.getProperty("os.arch"));
         sb.append(";");
@@ -417,21 +417,21 @@ public final class DeviceUtils implements fq0, el2 {
         sb.append(";CPU_ABI2:");
         sb.append(Build.CPU_ABI2);
         sb.append(";");
-        if (bArr != null) {
+        if (elfHeader != null) {
             sb.append("ELF:");
-            sb.append(Arrays.toString(bArr));
+            sb.append(Arrays.toString(elfHeader));
             sb.append(";");
         }
-        if (str != null) {
+        if (debugInfo != null) {
             sb.append("dbg:");
-            sb.append(str);
+            sb.append(debugInfo);
             sb.append(";");
         }
         reporter.b(4007, sb.toString());
     }
 
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
             throw new IllegalArgumentException();
         }
     }

@@ -24,17 +24,17 @@ public final class AdRequestBuilder {
         this.dispatcher.executor.execute(new IndexedTask(this, 8));
     }
 
-    public final AdRequestBuilder addParam(String str, String str2) {
-        this.params.put(str, str2);
+    public final AdRequestBuilder addParam(String key, String value) {
+        this.params.put(key, value);
         return this;
     }
 
     /**
      * Null or "" values are skipped rather than stored, which keeps the map free of nulls.
      */
-    public final AdRequestBuilder addParamIfNotEmpty(String str, String str2) {
-        if (!TextUtils.isEmpty(str2)) {
-            this.params.put(str, str2);
+    public final AdRequestBuilder addParamIfNotEmpty(String key, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            this.params.put(key, value);
         }
         return this;
     }

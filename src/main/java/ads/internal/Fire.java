@@ -35,7 +35,7 @@ public final class Fire implements Runnable {
         try {
             Delayed timer = timeoutFuture.timer;
             timeoutFuture.timer = null;
-            String str = "Timed out";
+            String message = "Timed out";
             try {
                 if (timer != null) {
                     // getDelay turns negative once the scheduled time has passed, so abs gives the
@@ -43,12 +43,12 @@ public final class Fire implements Runnable {
                     // message.
                     long abs = Math.abs(timer.getDelay(TimeUnit.MILLISECONDS));
                     if (abs > 10) {
-                        str = "Timed out (timeout delayed by " + abs + " ms after scheduled time)";
+                        message = "Timed out (timeout delayed by " + abs + " ms after scheduled time)";
                     }
                 }
-                str = str + ": " + delegate;
+                message = message + ": " + delegate;
             } finally {
-                timeoutFuture.setException(new FutureTimeoutException(str));
+                timeoutFuture.setException(new FutureTimeoutException(message));
             }
         } finally {
             delegate.cancel(true);

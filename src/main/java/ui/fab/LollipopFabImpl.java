@@ -86,7 +86,7 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     }
 
     @Override
-    public final void l(float f, float f2, float f3) {
+    public final void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         int i = Build.VERSION.SDK_INT;
         // On API 21 refreshing the drawable state makes k() apply the new values.
         if (i == Build.VERSION_CODES.LOLLIPOP) {
@@ -95,15 +95,15 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
             StateListAnimator stateListAnimator = new StateListAnimator();
             // A StateListAnimator runs the first state that matches, so the order of these
             // addState calls sets priority.
-            stateListAnimator.addState(FloatingActionButtonImpl.D, createElevationAnimator(f, f3));
-            stateListAnimator.addState(FloatingActionButtonImpl.E, createElevationAnimator(f, f2));
-            stateListAnimator.addState(FloatingActionButtonImpl.F, createElevationAnimator(f, f2));
-            stateListAnimator.addState(FloatingActionButtonImpl.G, createElevationAnimator(f, f2));
+            stateListAnimator.addState(FloatingActionButtonImpl.D, createElevationAnimator(elevation, pressedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.E, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.F, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.G, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
             AnimatorSet animatorSet = new AnimatorSet();
             ArrayList<Animator> arrayList = new ArrayList<>();
-            // Elevation jumps to f at once. On API 22 to 24 translationZ is held at its current
+            // Elevation is set at once. On API 22 to 24 translationZ is held at its current
             // value for 100 ms. Then it eases to 0 over 100 ms.
-            arrayList.add(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{f}).setDuration(0));
+            arrayList.add(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{elevation}).setDuration(0));
             if (i >= Build.VERSION_CODES.LOLLIPOP_MR1 && i <= Build.VERSION_CODES.N) {
                 FloatingActionButton floatingActionButton = this.r;
                 arrayList.add(ObjectAnimator.ofFloat(floatingActionButton, View.TRANSLATION_Z, new float[]{floatingActionButton.getTranslationZ()}).setDuration(100));
@@ -141,12 +141,12 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     }
 
     /**
-     * Elevation is set at once while translationZ animates to f2 over 100 ms with the shared
+     * Elevation is set at once; translationZ animates to its value over 100 ms with the shared
      * interpolator y.
      */
-    public final Animator createElevationAnimator(float f, float f2) {
+    public final Animator createElevationAnimator(float elevation, float translationZ) {
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{f}).setDuration(0)).with(ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, new float[]{f2}).setDuration(100));
+        animatorSet.play(ObjectAnimator.ofFloat(this.r, "elevation", new float[]{elevation}).setDuration(0)).with(ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100));
         animatorSet.setInterpolator(FloatingActionButtonImpl.y);
         return animatorSet;
     }

@@ -12,12 +12,12 @@ public final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         NoteNew activity = this.noteNew;
         // Progress is kept as an int and as a string. setTextSize(float) reads the int as sp, so
         // progress 18 gives 18 sp.
-        activity.fontSizeProgress = i;
-        activity.fontSizeValue = String.valueOf(i);
+        activity.fontSizeProgress = progress;
+        activity.fontSizeValue = String.valueOf(progress);
         activity.contentEditText.setTextSize(activity.fontSizeProgress);
     }
 

@@ -22,9 +22,9 @@ public final class LoadNoteTask extends AsyncTask {
     public final NoteNew noteNew;
     public final int noteId;
 
-    public LoadNoteTask(NoteNew noteNew, int i) {
+    public LoadNoteTask(NoteNew noteNew, int noteId) {
         this.noteNew = noteNew;
-        this.noteId = i;
+        this.noteId = noteId;
     }
 
     @Override

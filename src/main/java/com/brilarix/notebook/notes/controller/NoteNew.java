@@ -206,8 +206,8 @@ public class NoteNew extends AppCompatActivity {
 
         for (int i = 0; i < arrayList.size(); i++) {
             String text;
-            FontItem verticalItem = (FontItem) arrayList.get(i);
-            text = verticalItem.name;
+            FontItem fontItem = (FontItem) arrayList.get(i);
+            text = fontItem.name;
             Boolean bestEffort = Boolean.TRUE;
             // bestEffort is always TRUE, so the query always takes the form
             // "name=Abel&besteffort=true".

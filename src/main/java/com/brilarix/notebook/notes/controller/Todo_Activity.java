@@ -83,40 +83,40 @@ public class Todo_Activity extends AppCompatActivity {
         Date date = new Date();
         // Day key in yyyy-MM-dd form, using the device's default time zone. It is compared
         // case-insensitively with the stored "today" value.
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // The todo list is cleared when the stored day differs from today
         if (!MyApplication.sdkHelper.preferences.getString("today", "").equalsIgnoreCase("")) {
-            if (!MyApplication.sdkHelper.preferences.getString("today", "").equalsIgnoreCase(format)) {
+            if (!MyApplication.sdkHelper.preferences.getString("today", "").equalsIgnoreCase(today)) {
                 // The stored day is kept in a separate preferences holder, so it survives this
                 // clear. The read below then finds no list and starts empty.
                 this.prefsEditor.clear();
                 this.prefsEditor.commit();
                 PrefsHolder prefsHolder = MyApplication.sdkHelper;
-                prefsHolder.editor.putString("today", format);
+                prefsHolder.editor.putString("today", today);
                 prefsHolder.editor.commit();
             }
         } else {
             // On first run, today's date is recorded and nothing is cleared.
             PrefsHolder prefsHolder2 = MyApplication.sdkHelper;
-            prefsHolder2.editor.putString("today", format);
+            prefsHolder2.editor.putString("today", today);
             prefsHolder2.editor.commit();
         }
-        this.dateView.setText(format);
+        this.dateView.setText(today);
         findViewById(R.id.addtodoBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final Todo_Activity todo_Activity = Todo_Activity.this;
                 AlertDialog.Builder builder = new AlertDialog.Builder(todo_Activity);
-                View inflate = todo_Activity.getLayoutInflater().inflate(R.layout.add_todo, null);
-                builder.setView(inflate);
+                View dialogView = todo_Activity.getLayoutInflater().inflate(R.layout.add_todo, null);
+                builder.setView(dialogView);
                 final AlertDialog dialog = builder.create();
-                TextView textView = (TextView) inflate.findViewById(R.id.tv_cancel);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.tv_add);
-                EditText editText = (EditText) inflate.findViewById(R.id.et_work);
+                TextView cancelButton = (TextView) dialogView.findViewById(R.id.tv_cancel);
+                TextView addButton = (TextView) dialogView.findViewById(R.id.tv_add);
+                EditText todoInput = (EditText) dialogView.findViewById(R.id.et_work);
                 // The add handler gets the activity, the input field and the dialog, so it can
                 // update the list and close the dialog.
-                textView2.setOnClickListener(new AddTodoClickListener(todo_Activity, editText, dialog));
-                textView.setOnClickListener(new DismissDialogListener(dialog));
+                addButton.setOnClickListener(new AddTodoClickListener(todo_Activity, todoInput, dialog));
+                cancelButton.setOnClickListener(new DismissDialogListener(dialog));
                 dialog.show();
             }
         });
@@ -124,11 +124,11 @@ public class Todo_Activity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         Gson gson = new Gson();
         Object result = null;
-        String string = this.prefs.getString("todoArrayList", null);
+        String storedJson = this.prefs.getString("todoArrayList", null);
         Type listType = new TodoListType().getType();
         TypeToken typeToken = TypeToken.get(listType);
-        if (string != null) {
-            StringReader stringReader = new StringReader(string);
+        if (storedJson != null) {
+            StringReader stringReader = new StringReader(storedJson);
             JsonReader jsonReader = new JsonReader(stringReader);
             // This flag is reset in finally, so it affects only this parse.
             jsonReader.setLenient(true);
