@@ -1,12 +1,12 @@
 // Stand-in for the downloadable-fonts callback wrapper: the callback a request answers.
 package j0;
 
-import com.google.gson.internal.s_2;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 public final class c_2 {
-    public final s_2 a;
+    public final FontRequestCallback a;
 
-    public c_2(s_2 callback) {
+    public c_2(FontRequestCallback callback) {
         this.a = callback;
     }
 }

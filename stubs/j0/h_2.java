@@ -14,17 +14,17 @@ public final class h_2 {
         handler.a.post(() -> {
             String name = Uri.parse("?" + request.a).getQueryParameter("name");
             if (name == null) {
-                callback.a.b(FontRequestCallback.FAIL_REASON_MALFORMED_QUERY);
+                callback.a.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_MALFORMED_QUERY);
                 return;
             }
             Typeface typeface;
             try {
                 typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + name + ".ttf");
             } catch (RuntimeException notFound) {
-                callback.a.b(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
+                callback.a.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
                 return;
             }
-            callback.a.c(Typeface.create(typeface, style));
+            callback.a.onTypefaceRetrieved(Typeface.create(typeface, style));
         });
     }
 }

@@ -2,14 +2,15 @@ package app.ui.actions;
 
 import android.graphics.Typeface;
 
-import com.google.gson.internal.s_2;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+
 import com.brilarix.notebook.notes.controller.NoteNew;
 
 /**
  * Puts each loaded typeface at its font's index, whatever the order of arrival. A note's stored
  * font style is an index into this list, so a font that fails leaves its slot null.
  */
-public final class FontLoadCallback extends s_2 {
+public final class FontLoadCallback extends FontRequestCallback {
     public final NoteNew noteNew;
     public final int index;
 
@@ -19,11 +20,11 @@ public final class FontLoadCallback extends s_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onTypefaceRequestFailed(int reason) {
     }
 
     @Override
-    public final void c(Typeface typeface) {
+    public final void onTypefaceRetrieved(Typeface typeface) {
         this.noteNew.typefaces.set(this.index, typeface);
     }
 }

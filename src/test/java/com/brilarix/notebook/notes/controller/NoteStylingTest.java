@@ -85,7 +85,7 @@ public class NoteStylingTest {
         assertSame(editor.typefaces.get(2), editor.contentEditText.getTypeface());
 
         // A late answer takes its own font's place, not the one after the last.
-        new FontLoadCallback(editor, 0).c(Typeface.MONOSPACE);
+        new FontLoadCallback(editor, 0).onTypefaceRetrieved(Typeface.MONOSPACE);
         assertSame(Typeface.MONOSPACE, editor.typefaces.get(0));
         assertEquals(60, editor.typefaces.size());
     }
